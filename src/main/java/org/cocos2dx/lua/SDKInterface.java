@@ -25,7 +25,7 @@ public class SDKInterface extends SDKInterfaceBase {
 	public static boolean loadOnCreate(Activity loadActivity) {
         // Only the first load activity is kept. The same instance calling again is accepted, but a
         // different one is finished and reported false so its caller can stop its own setup.
-        // Nothing in this class resets the field.
+        // The field is cleared when the kept activity is destroyed.
         if (SDKInterface.loadActivity == null || SDKInterface.loadActivity.equals(loadActivity)) {
             SDKInterface.loadActivity = loadActivity;
         } else {
@@ -54,7 +54,9 @@ public class SDKInterface extends SDKInterfaceBase {
 	 * 加载界面销毁时调用
 	 */
 	public static void loadOnDestroy() {
-
+		if (loadActivity != null && loadActivity.isDestroyed()) {
+			loadActivity = null;
+		}
 	}	
 
 	/**

@@ -10,20 +10,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadActivityGuardTest {
 
 	@Test
 	public void onlyTheFirstLoadingScreenIsKept() {
-		LoadActivity first = Robolectric.buildActivity(LoadActivity.class).setup().get();
-		LoadActivity second = Robolectric.buildActivity(LoadActivity.class).setup().get();
+		ActivityController<LoadActivity> firstScreen = Robolectric.buildActivity(LoadActivity.class).setup();
+		ActivityController<LoadActivity> secondScreen = Robolectric.buildActivity(LoadActivity.class).setup();
+		LoadActivity first = firstScreen.get();
+		LoadActivity second = secondScreen.get();
 
 		assertTrue(second.isFinishing());
 		assertNull(second.findViewById(R.id.app_user_root_lyt));
 		assertFalse(first.isFinishing());
 		assertTrue(first.findViewById(R.id.app_user_root_lyt).isShown());
 		assertTrue(SDKInterface.loadOnCreate(first));
+		secondScreen.pause().stop().destroy();
 		assertFalse(SDKInterface.loadOnCreate(second));
+
+		// leaving the app and coming back while the process lives
+		firstScreen.pause().stop().destroy();
+		LoadActivity again = Robolectric.buildActivity(LoadActivity.class).setup().get();
+		assertFalse(again.isFinishing());
+		assertTrue(again.findViewById(R.id.app_user_root_lyt).isShown());
 	}
 }

@@ -55,22 +55,22 @@ public class UserAgreeTool implements View.OnClickListener {
 		// Views are looked up by name at runtime in the activity's current layout. This
 		// constructor must run after the content view is set, or these lookups return null and the
 		// listener registration below throws.
-		app_user_root_lyt = (ViewGroup) act
+		app_user_root_lyt = act
 				.findViewById(ResourceHelper.getId(pkn, "app_user_root_lyt"));
 
-		app_user_weblyt = (ViewGroup) act.findViewById(ResourceHelper.getId(
+		app_user_weblyt = act.findViewById(ResourceHelper.getId(
 				pkn, "app_user_weblyt"));
-		app_user_web_back = (ViewGroup) act.findViewById(ResourceHelper.getId(
+		app_user_web_back = act.findViewById(ResourceHelper.getId(
 				pkn, "app_user_web_back"));
-		app_user_privatezc = (LinearLayout) act.findViewById(ResourceHelper.getId(
+		app_user_privatezc = act.findViewById(ResourceHelper.getId(
 				pkn, "app_user_privatezc"));
-		app_user_xieyi = (LinearLayout) act.findViewById(ResourceHelper.getId(pkn,
+		app_user_xieyi = act.findViewById(ResourceHelper.getId(pkn,
 				"app_user_xieyi"));
-		app_user_cancelbtn = (Button) act.findViewById(ResourceHelper.getId(pkn,
+		app_user_cancelbtn = act.findViewById(ResourceHelper.getId(pkn,
 				"app_user_cancelbtn"));
-		app_user_oklbtn = (Button) act.findViewById(ResourceHelper.getId(pkn,
+		app_user_oklbtn = act.findViewById(ResourceHelper.getId(pkn,
 				"app_user_oklbtn"));
-		mWebView = (WebView) act.findViewById(ResourceHelper.getId(pkn,
+		mWebView = act.findViewById(ResourceHelper.getId(pkn,
 				"app_user_webview"));
 
 		app_user_web_back.setOnClickListener(this);

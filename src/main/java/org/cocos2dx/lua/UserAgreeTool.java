@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -120,8 +121,8 @@ public class UserAgreeTool implements View.OnClickListener {
 		mWebView.setDownloadListener(new LodWebViewDownLoadListener());
 		mWebView.setHorizontalScrollBarEnabled(false);
 		mWebView.setVerticalScrollBarEnabled(false);
-		// Colour 0 is fully transparent, so the layout's own background shows through the page.
-		mWebView.setBackgroundColor(0);
+		// A transparent page background lets the layout's own background show through.
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 
 	}
 
@@ -212,10 +213,6 @@ public class UserAgreeTool implements View.OnClickListener {
 	 * WebView下载监听器
 	 */
 	private class LodWebViewDownLoadListener implements DownloadListener {
-		public LodWebViewDownLoadListener() {
-			super();
-		}
-
 		@Override
 		public void onDownloadStart(String url, String userAgent,
 				String contentDisposition, String mimetype, long contentLength) {			
@@ -305,8 +302,7 @@ public class UserAgreeTool implements View.OnClickListener {
 	private SharedPreferences getSp() {
         // The application context is used, so the same preferences file is read whichever activity
         // built this tool.
-        SharedPreferences sp = act.getApplicationContext().getSharedPreferences("app_user_agree_sp", Context.MODE_PRIVATE);
-        return sp;
+        return act.getApplicationContext().getSharedPreferences("app_user_agree_sp", Context.MODE_PRIVATE);
     }
 
 	public static interface UserAgreeListener {
